@@ -29,13 +29,13 @@ public record DalmeRaConfig(int veinsPerChunk) {
 		} catch (final IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		String value = properties.getProperty("veinsPerChunk", "");
+		final String value = properties.getProperty("veinsPerChunk", "");
 		// Nine digits at most, to fit an int.
-		if (!value.matches("\\d{1,9}")) {
+		final boolean valid = value.matches("\\d{1,9}");
+		if (!valid) {
 			warn.accept("veinsPerChunk in " + file + " is not a whole number of 0 or more: " + value);
-			value = DalmeRaConfig.DEFAULT_VEINS_PER_CHUNK;
 		}
-		DalmeRaConfig.current = new DalmeRaConfig(Integer.parseInt(value));
+		DalmeRaConfig.current = new DalmeRaConfig(Integer.parseInt(valid ? value : DalmeRaConfig.DEFAULT_VEINS_PER_CHUNK));
 		return DalmeRaConfig.current;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in; main loads a mod as the game would.
+// Stand-in; its main is the start.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.List;
