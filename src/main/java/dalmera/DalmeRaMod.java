@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.levelgen.placement.PlacementModifierType;
@@ -58,7 +57,7 @@ public class DalmeRaMod {
 					.m_257737_(() -> DalmeRaMod.DEBRIES_ITEM.get().m_7968_())
 					.m_257501_((parameters, output) ->
 					{
-						output.m_246326_((ItemLike) DalmeRaMod.DEBRIES_ITEM.get()); // Add the debries item to the tab
+						output.m_246326_(DalmeRaMod.DEBRIES_ITEM.get()); // Add the debries item to the tab
 					})
 					.m_257652_());
 
